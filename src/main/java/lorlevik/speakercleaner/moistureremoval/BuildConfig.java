@@ -1,0 +1,12 @@
+package lorlevik.speakercleaner.moistureremoval;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "lorlevik.speakercleaner.moistureremoval";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 234;
+  public static final String VERSION_NAME = "2.3.4";
+}
