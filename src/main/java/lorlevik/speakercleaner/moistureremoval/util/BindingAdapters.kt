@@ -249,7 +249,7 @@ fun setPrice(view: TextView, productDetails: ProductDetails?) {
 @BindingAdapter("app:colorize")
 fun colorize(view: TextView, colorize: Boolean) {
     // False does nothing, so it does not undo coloring that was already applied.
-    if (colorize) colorizeTextWithCustomMask(view, R.color.primary_variant)
+    if (colorize) view.colorizeTextWithCustomMask(R.color.primary_variant)
 }
 
 @BindingAdapter("app:priceAB0")
@@ -259,7 +259,7 @@ fun setPriceAB0(view: TextView, productDetails: ProductDetails?) {
     val currencyCode = productDetails.subscriptionOfferDetails!![0].pricingPhases.pricingPhaseList[0].priceCurrencyCode
     view.text = view.context.getString(R.string.price_ab, priceInMicros, currencyCode)
     // Coloring runs after the text is set because it works on the text that is now in the view.
-    colorizeTextWithCustomMask(view, R.color.primary_variant)
+    view.colorizeTextWithCustomMask(R.color.primary_variant)
 }
 
 @BindingAdapter("app:priceTotal", "app:weeks", requireAll = true)
@@ -375,5 +375,5 @@ fun setSubTitle(view: TextView, position: Int) {
     view.text = subtitle
     // Coloring must follow setting the text, since a later text change would replace the colored
     // text.
-    colorizeTextWithCustomMask(view, R.color.primary_variant)
+    view.colorizeTextWithCustomMask(R.color.primary_variant)
 }

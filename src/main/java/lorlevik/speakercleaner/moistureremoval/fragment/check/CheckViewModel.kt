@@ -42,7 +42,7 @@ class CheckViewModel(app: Application) : AndroidViewModel(app) {
         when (_state.value) {
             CheckState.NO_PROCESS.state,
             CheckState.COMPLETED.state -> {
-                audioManager.setMaxVolume()
+                setMaxVolume(audioManager)
                 // A new player is built so each fresh run plays from the start.
                 mediaPlayer = prepareMediaPlayer()
                 mediaPlayer.start()
@@ -50,7 +50,7 @@ class CheckViewModel(app: Application) : AndroidViewModel(app) {
                 sendAmplitudeEvent(Event.check)
             }
             CheckState.PAUSED.state -> {
-                audioManager.setMaxVolume()
+                setMaxVolume(audioManager)
                 mediaPlayer.start()
                 _state.value = CheckState.PROCESSING.state
             }

@@ -56,7 +56,7 @@ class EjectFragment : Fragment() {
             findNavController().navigate(R.id.action_check)
         }
 
-        viewModel.showAd.observe(viewLifecycleOwner) { }
+        viewModel.showAd.observe(viewLifecycleOwner) { if (it in 0..1) (requireActivity() as MobileAdsActivity).showInterstitialAd() }
 
         (requireActivity() as MobileAdsActivity).loadInterstitialAd()
     }

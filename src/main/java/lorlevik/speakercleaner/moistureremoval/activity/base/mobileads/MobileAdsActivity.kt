@@ -1,0 +1,68 @@
+package lorlevik.speakercleaner.moistureremoval.activity.base.mobileads
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.yandex.mobile.ads.common.AdError
+import com.yandex.mobile.ads.common.AdRequestConfiguration
+import com.yandex.mobile.ads.common.AdRequestError
+import com.yandex.mobile.ads.common.ImpressionData
+import com.yandex.mobile.ads.interstitial.InterstitialAd
+import com.yandex.mobile.ads.interstitial.InterstitialAdEventListener
+import com.yandex.mobile.ads.interstitial.InterstitialAdLoadListener
+import com.yandex.mobile.ads.interstitial.InterstitialAdLoader
+
+import lorlevik.speakercleaner.moistureremoval.R
+import lorlevik.speakercleaner.moistureremoval.util.Event
+import lorlevik.speakercleaner.moistureremoval.util.Preferences
+import lorlevik.speakercleaner.moistureremoval.util.sendAmplitudeEvent
+
+open class MobileAdsActivity : AppCompatActivity() {
+
+    private var interstitialAd: InterstitialAd? = null
+
+    /**
+     * Loads an interstitial only while remote config has ads enabled and there is no subscription.
+     */
+    fun loadInterstitialAd() {
+        val isAdEnabled = Preferences.getBoolean(this, Preferences.Key.IS_AD_ENABLED.name, false)
+        val isSubscribed = Preferences.getBoolean(this, Preferences.Key.IS_SUBSCRIBED.name, false)
+        if (!isAdEnabled || isSubscribed) return
+
+        InterstitialAdLoader(this).apply {
+            setAdLoadListener(object : InterstitialAdLoadListener {
+                override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                    this@MobileAdsActivity.interstitialAd = interstitialAd
+                }
+
+                override fun onAdFailedToLoad(adRequestError: AdRequestError) {}
+            })
+            loadAd(AdRequestConfiguration.Builder(getString(R.string.admob_interstitial)).build())
+        }
+    }
+
+    /**
+     * Shows the loaded interstitial, if any. An ad shows once, so the next one is loaded when it
+     * is dismissed.
+     */
+    fun showInterstitialAd() {
+        interstitialAd?.apply {
+            setAdEventListener(object : InterstitialAdEventListener {
+                override fun onAdShown() {
+                    sendAmplitudeEvent(Event.ad_view)
+                }
+
+                override fun onAdDismissed() {
+                    this@MobileAdsActivity.interstitialAd = null
+                    loadInterstitialAd()
+                }
+
+                override fun onAdFailedToShow(adError: AdError) {}
+
+                override fun onAdClicked() {}
+
+                override fun onAdImpression(impressionData: ImpressionData?) {}
+            })
+            show(this@MobileAdsActivity)
+        }
+    }
+}
