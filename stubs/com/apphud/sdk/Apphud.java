@@ -12,8 +12,4 @@ public final class Apphud {
     public static void start(Context context, String apiKey) {
         Apphud.apiKey = apiKey;
     }
-
-    public static String getApiKey() {
-        return apiKey;
-    }
 }
