@@ -1,6 +1,6 @@
 // Stand-in for the Yandex Mobile Ads SDK (com.yandex.android:mobileads), which is not served in the
 // package registry. Only the members this app calls are here, in the SDK's names.
-// show opens a blank full-screen Dialog and reports onAdShown and onAdImpression; a tap on it (or
+// show opens a blank full-screen Dialog and reports onAdShown; a tap on it (or
 // back) closes it and reports onAdDismissed.
 package com.yandex.mobile.ads.interstitial;
 
@@ -27,6 +27,5 @@ public class InterstitialAd {
         dialog.setOnDismissListener(d -> listener.onAdDismissed());
         dialog.show();
         listener.onAdShown();
-        listener.onAdImpression(null);
     }
 }

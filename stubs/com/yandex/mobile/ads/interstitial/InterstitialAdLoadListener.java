@@ -3,10 +3,6 @@
 // Receives the result of InterstitialAdLoader.loadAd.
 package com.yandex.mobile.ads.interstitial;
 
-import com.yandex.mobile.ads.common.AdRequestError;
-
 public interface InterstitialAdLoadListener {
     void onAdLoaded(InterstitialAd interstitialAd);
-
-    void onAdFailedToLoad(AdRequestError adRequestError);
 }

@@ -2,10 +2,7 @@ package lorlevik.speakercleaner.moistureremoval.activity.base.mobileads
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.yandex.mobile.ads.common.AdError
 import com.yandex.mobile.ads.common.AdRequestConfiguration
-import com.yandex.mobile.ads.common.AdRequestError
-import com.yandex.mobile.ads.common.ImpressionData
 import com.yandex.mobile.ads.interstitial.InterstitialAd
 import com.yandex.mobile.ads.interstitial.InterstitialAdEventListener
 import com.yandex.mobile.ads.interstitial.InterstitialAdLoadListener
@@ -33,8 +30,6 @@ open class MobileAdsActivity : AppCompatActivity() {
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     this@MobileAdsActivity.interstitialAd = interstitialAd
                 }
-
-                override fun onAdFailedToLoad(adRequestError: AdRequestError) {}
             })
             loadAd(AdRequestConfiguration.Builder(getString(R.string.admob_interstitial)).build())
         }
@@ -55,12 +50,6 @@ open class MobileAdsActivity : AppCompatActivity() {
                     this@MobileAdsActivity.interstitialAd = null
                     loadInterstitialAd()
                 }
-
-                override fun onAdFailedToShow(adError: AdError) {}
-
-                override fun onAdClicked() {}
-
-                override fun onAdImpression(impressionData: ImpressionData?) {}
             })
             show(this@MobileAdsActivity)
         }
