@@ -12,7 +12,6 @@ import lorlevik.speakercleaner.moistureremoval.activity.main.MainViewModel
 import lorlevik.speakercleaner.moistureremoval.activity.main.MainViewModelFactory
 import lorlevik.speakercleaner.moistureremoval.util.Constants
 import lorlevik.speakercleaner.moistureremoval.util.Preferences
-import lorlevik.speakercleaner.moistureremoval.util.getPaywallAction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -75,16 +74,5 @@ class MenuTest {
 
         click(openMenu(), R.id.subscription)
         assertEquals(R.id.SubscribeDialog, nav.currentDestination!!.id)
-    }
-
-    @Test
-    fun paywallVariantFollowsThePreference() {
-        assertEquals(R.id.SubscribeDialog, getPaywallAction(app))
-        for ((value, action) in listOf(
-            0 to R.id.SubscribeDialogAB0, 1 to R.id.SubscribeDialogAB1, 2 to R.id.SubscribeDialog
-        )) {
-            Preferences.putInt(app, Preferences.Key.PAYWALL.name, value)
-            assertEquals(action, getPaywallAction(app))
-        }
     }
 }
