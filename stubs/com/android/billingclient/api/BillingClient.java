@@ -4,6 +4,7 @@ package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -11,8 +12,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Properties;
+import java.util.Set;
 import java.util.UUID;
 
 public final class BillingClient {
@@ -30,14 +33,15 @@ public final class BillingClient {
         private ProductType() {}
     }
 
-    // The store's record of this user's purchases; it lasts for the process, like the user's account.
-    private static final List<Purchase> purchases = new ArrayList<>();
     private static boolean payNextFlow;
 
+    // The store's record of this user's subscriptions (order ids), kept on the device like Play's cache.
+    private final SharedPreferences purchases;
     private final PurchasesUpdatedListener listener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    private BillingClient(PurchasesUpdatedListener listener) {
+    private BillingClient(Context context, PurchasesUpdatedListener listener) {
+        this.purchases = context.getSharedPreferences("billing_store_purchases", Context.MODE_PRIVATE);
         this.listener = listener;
     }
 
@@ -53,13 +57,16 @@ public final class BillingClient {
     }
 
     public static Builder newBuilder(Context context) {
-        return new Builder();
+        return new Builder(context);
     }
 
     public static final class Builder {
+        private final Context context;
         private PurchasesUpdatedListener listener;
 
-        private Builder() {}
+        private Builder(Context context) {
+            this.context = context;
+        }
 
         public Builder setListener(PurchasesUpdatedListener listener) {
             this.listener = listener;
@@ -71,7 +78,7 @@ public final class BillingClient {
         }
 
         public BillingClient build() {
-            return new BillingClient(listener);
+            return new BillingClient(context, listener);
         }
     }
 
@@ -100,10 +107,8 @@ public final class BillingClient {
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener responseListener) {
         List<Purchase> found = new ArrayList<>();
-        synchronized (purchases) {
-            for (Purchase purchase : purchases) {
-                if (purchase.productType.equals(params.productType)) found.add(purchase);
-            }
+        for (String orderId : purchases.getStringSet(params.productType, Collections.emptySet())) {
+            found.add(new Purchase(orderId, Purchase.PurchaseState.PURCHASED));
         }
         mainHandler.post(() -> responseListener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK), found));
     }
@@ -116,10 +121,10 @@ public final class BillingClient {
                 listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED), null);
                 return;
             }
-            Purchase purchase = new Purchase("GPA." + UUID.randomUUID(), Purchase.PurchaseState.PURCHASED, product.productType);
-            synchronized (purchases) {
-                purchases.add(purchase);
-            }
+            Purchase purchase = new Purchase("GPA." + UUID.randomUUID(), Purchase.PurchaseState.PURCHASED);
+            Set<String> orderIds = new HashSet<>(purchases.getStringSet(product.productType, Collections.emptySet()));
+            orderIds.add(purchase.getOrderId());
+            purchases.edit().putStringSet(product.productType, orderIds).apply();
             listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.OK), Collections.singletonList(purchase));
         });
         return new BillingResult(BillingResponseCode.OK);

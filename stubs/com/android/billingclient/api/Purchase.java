@@ -11,12 +11,10 @@ public final class Purchase {
 
     private final String orderId;
     private final int purchaseState;
-    final String productType;
 
-    Purchase(String orderId, int purchaseState, String productType) {
+    Purchase(String orderId, int purchaseState) {
         this.orderId = orderId;
         this.purchaseState = purchaseState;
-        this.productType = productType;
     }
 
     public String getOrderId() {

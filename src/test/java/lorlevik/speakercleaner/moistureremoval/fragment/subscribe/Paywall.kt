@@ -61,7 +61,4 @@ object Paywall {
         shadowOf((view.findViewById<ViewGroup>(row).getChildAt(0)).background).createdFromResId
 
     fun subscribed() = Preferences.getBoolean(RuntimeEnvironment.getApplication(), Preferences.Key.IS_SUBSCRIBED.name, false)
-
-    fun setSubscribed(value: Boolean) =
-        Preferences.putBoolean(RuntimeEnvironment.getApplication(), Preferences.Key.IS_SUBSCRIBED.name, value)
 }

@@ -57,8 +57,6 @@ class SubscribeDialogTest {
         idle()
         assertEquals("Get it", text(dialog, R.id.subscribe))
 
-        // A purchase another test left in the store may have set it on connect.
-        Paywall.setSubscribed(false)
         Events.record()
         click(dialog, R.id.subscribe)
         assertEquals("year_1", activity.billingViewModel.selectedProduct)

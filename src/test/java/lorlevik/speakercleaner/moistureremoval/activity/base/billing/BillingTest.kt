@@ -9,6 +9,7 @@ import lorlevik.speakercleaner.moistureremoval.Host
 import lorlevik.speakercleaner.moistureremoval.R
 import lorlevik.speakercleaner.moistureremoval.fragment.subscribe.Paywall
 import lorlevik.speakercleaner.moistureremoval.fragment.subscribe.SubscribeDialog
+import lorlevik.speakercleaner.moistureremoval.util.Preferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,7 +28,6 @@ class BillingTest {
         Events.record()
     }
 
-    /** The only test that pays: the store stand-in keeps the purchase for the rest of the JVM. */
     @Test
     fun paidPurchaseSubscribesIsLoggedOnceWithItsTypeAndComesBackOnTheNextStart() {
         val types = mutableListOf<String>()
@@ -45,7 +45,6 @@ class BillingTest {
         )
 
         val dialog = Paywall.show<SubscribeDialog>(activity, R.id.SubscribeDialog)
-        Paywall.setSubscribed(false)
         BillingClient.payNextFlowForTests()
         Paywall.click(dialog, R.id.subscribe)
         assertTrue(Paywall.subscribed())
@@ -53,7 +52,7 @@ class BillingTest {
         assertEquals(listOf("purchase_try", "purchase"), Events.logged())
         assertEquals(listOf("month"), synchronized(types) { types.toList() })
 
-        Paywall.setSubscribed(false)
+        Preferences.putBoolean(activity, Preferences.Key.IS_SUBSCRIBED.name, false)
         val next = Paywall.launchMain()
         assertTrue(Paywall.subscribed())
         assertEquals(true, next.billingViewModel.isSubscribed.value)
@@ -71,7 +70,7 @@ class BillingTest {
 
     /** The stand-in's Purchase, like Play's, is only made by the billing client. */
     private fun purchase(orderId: String): Purchase =
-        Purchase::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, String::class.java)
+        Purchase::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType)
             .apply { isAccessible = true }
-            .newInstance(orderId, Purchase.PurchaseState.PURCHASED, BillingClient.ProductType.SUBS)
+            .newInstance(orderId, Purchase.PurchaseState.PURCHASED)
 }

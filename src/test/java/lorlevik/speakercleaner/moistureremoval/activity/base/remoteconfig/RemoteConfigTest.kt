@@ -44,11 +44,8 @@ class RemoteConfigTest {
         assertEquals(1, Preferences.getInt(app, Preferences.Key.PAYWALL.name, -1))
         assertEquals(R.id.SubscribeDialogAB1, getPaywallAction(activity))
 
-        // The first-launch paywall has opened it unless a purchase left by another test subscribed.
-        if (Paywall.nav(activity).currentDestination?.id != R.id.SubscribeDialogAB1) {
-            Paywall.nav(activity).navigate(getPaywallAction(activity))
-            Paywall.idle()
-        }
+        // On the first launch the paywall opens by itself.
+        assertEquals(R.id.SubscribeDialogAB1, Paywall.nav(activity).currentDestination!!.id)
         val dialog = Paywall.shown<SubscribeDialogAB1>(activity).requireView()
         assertEquals("Try it", Paywall.text(dialog, R.id.subscribe))
     }
