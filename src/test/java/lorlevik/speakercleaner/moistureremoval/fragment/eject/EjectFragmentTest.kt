@@ -81,21 +81,21 @@ class EjectFragmentTest {
     fun ejectPlaysThroughItsStagesAndIsStoppedContinuedRestartedAndPausedOnLeaving() {
         val controller = launch()
         val activity = controller.get()
-        activity.startAfterPoll(45) // polls see the tone at 55 + 100 k ms of 3000
+        activity.startAfterPoll(45) // polls see the tone at 55 + 100 k ms of 30000
         idle(20)
         assertEquals(max, audio.getStreamVolume(STREAM_MUSIC))
         assertEquals(listOf("eject_start"), Events.logged())
         assertEquals(app.getString(R.string.cleaning_starting), activity.text(R.id.title))
         assertEquals(app.getString(R.string.stop), activity.leftText())
 
-        idle(300) // 1 % processing, then 5 and 8 % face down
+        idle(2440) // 1 to 3 % processing, then 4 to 8 % face down
         assertEquals(app.getString(R.string.face_down), activity.text(R.id.title))
         assertEquals("8", activity.text(R.id.progress_value))
         val progress = activity.requireViewById<CircularProgressIndicator>(R.id.progress)
-        assertEquals(3000, progress.max)
-        assertEquals(255, progress.progress)
+        assertEquals(30000, progress.max)
+        assertEquals(2455, progress.progress)
 
-        idle(200) // 11, then 15 %
+        idle(2100) // on to 15 %
         assertEquals(app.getString(R.string.cleaning_processing), activity.text(R.id.title))
         assertEquals("15", activity.text(R.id.progress_value))
 
@@ -107,7 +107,7 @@ class EjectFragmentTest {
         assertTrue(activity.requireViewById<View>(R.id.controlRight).visibility != View.VISIBLE)
 
         activity.click(R.id.controlLeft) // continue
-        idle(2600)
+        idle(26000)
         assertEquals(app.getString(R.string.cleaning_complete), activity.text(R.id.title))
         assertEquals("100", activity.text(R.id.progress_value))
         assertEquals(app.getString(R.string.restart), activity.leftText())
@@ -129,7 +129,7 @@ class EjectFragmentTest {
         assertEquals(PAUSED.state, activity.ejectViewModel().state.value)
 
         activity.click(R.id.controlLeft)
-        idle(3100)
+        idle(30100)
         activity.click(R.id.controlRight)
         idle(100)
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.navigation) as NavHostFragment).navController
@@ -144,14 +144,14 @@ class EjectFragmentTest {
         val marks = mutableListOf<Int>()
         vm.state.observeForever { seen.add(vm.percent.value!! to it) }
         vm.showAd.observeForever { marks.add(it) }
-        activity.startAfterPoll(75) // polls see the tone at 25 + 100 k ms: 0, 4, 7, 10, 14, 17, ... 97 %
-        idle(3200)
+        activity.startAfterPoll(75) // polls see the tone at 25 + 100 k ms: 0, 0, 0, 1, 1, 1, 2, ... 99 %
+        idle(30200)
 
         // Each run of one stage, with the percent at which it began.
         val runs = seen.drop(1).filterIndexed { i, p -> i == 0 || p.second != seen[i].second }
         val names = EjectState.values().associate { it.state to it.name }
         assertEquals(
-            listOf(0 to "STARTED", 4 to "FACE_DOWN", 17 to "PROCESSING", 50 to "FACE_DOWN",
+            listOf(0 to "STARTED", 1 to "PROCESSING", 4 to "FACE_DOWN", 15 to "PROCESSING", 50 to "FACE_DOWN",
                 60 to "PROCESSING", 80 to "FACE_DOWN", 90 to "PROCESSING", 100 to "COMPLETED"),
             runs.map { it.first to names[it.second] }
         )
@@ -170,7 +170,7 @@ class EjectFragmentTest {
         assertFalse(vm.stopOrStart())
         assertEquals(PROCESSING.state, vm.state.value)
 
-        idle(3100)
+        idle(30100)
         assertEquals(COMPLETED.state, vm.state.value)
         assertFalse(vm.stopOrStart())
         assertEquals(STARTED.state, vm.state.value)
@@ -193,11 +193,13 @@ class EjectFragmentTest {
             activity.loadInterstitialAd()
             Events.record()
             activity.startAfterPoll(75)
-            idle(350) // past 7 %
+            idle(2200) // past 7 %
             val shown = enabled && !subscribed
-            assertEquals("ads $enabled, subscribed $subscribed", if (shown) 1 else 0, ShadowDialog.getShownDialogs().size)
-            assertEquals(if (shown) listOf("eject_start", "ad_view") else listOf("eject_start"), Events.logged())
             if (shown) assertTrue(ShadowDialog.getLatestDialog().isShowing)
+            ShadowDialog.getLatestDialog()?.dismiss()
+            idle(15000) // past 57 %
+            assertEquals("ads $enabled, subscribed $subscribed", if (shown) 2 else 0, ShadowDialog.getShownDialogs().size)
+            assertEquals(listOf("eject_start") + if (shown) listOf("ad_view", "ad_view") else listOf(), Events.logged())
             controller.pause().stop().destroy()
         }
     }
