@@ -12,6 +12,7 @@ import androidx.databinding.BindingAdapter
 import com.android.billingclient.api.ProductDetails
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import lorlevik.speakercleaner.moistureremoval.R
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -109,15 +110,19 @@ fun ba11(view: View, state: Int, ringNum: Int) {
     if (state == EjectState.NO_PROCESS.state || state == CheckState.NO_PROCESS.state ||
         state == EjectState.PAUSED.state || state == CheckState.PAUSED.state ||
         state == EjectState.COMPLETED.state || state == CheckState.COMPLETED.state
-    ) view.clearAnimation()
-    else if (view.animation == null) {
+    ) {
+        // A ring still waiting for its staggered start is cancelled too, so it does not spin later.
+        (view.getTag(R.id.ring_start) as Job?)?.cancel()
+        view.clearAnimation()
+    } else if (view.animation == null && (view.getTag(R.id.ring_start) as Job?)?.isActive != true) {
+        // A ring already waiting for its start keeps that wait, so a later stop cancels it.
         val rotateAnim = AnimationUtils.loadAnimation(view.context, R.anim.ring)
-        MainScope().launch {
+        view.setTag(R.id.ring_start, MainScope().launch {
             // The wait is ringNum × 500 ms, so ring 0 starts at once and ring 2 starts after 1000
             // ms.
             delay(ringNum * 500L)
             view.startAnimation(rotateAnim)
-        }
+        })
     }
 }
 

@@ -43,7 +43,9 @@ class CheckViewModel(app: Application) : AndroidViewModel(app) {
             CheckState.NO_PROCESS.state,
             CheckState.COMPLETED.state -> {
                 setMaxVolume(audioManager)
-                // A new player is built so each fresh run plays from the start.
+                // A new player is built so each fresh run plays from the start; the old one is
+                // released.
+                mediaPlayer.release()
                 mediaPlayer = prepareMediaPlayer()
                 mediaPlayer.start()
                 _state.value = CheckState.PROCESSING.state
@@ -72,6 +74,10 @@ class CheckViewModel(app: Application) : AndroidViewModel(app) {
         if (_state.value == CheckState.PROCESSING.state) {
             _state.value = CheckState.PAUSED.state
         }
+    }
+
+    override fun onCleared() {
+        mediaPlayer.release()
     }
 
     private fun prepareMediaPlayer(): MediaPlayer {

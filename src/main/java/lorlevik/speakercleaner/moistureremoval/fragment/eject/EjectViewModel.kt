@@ -77,10 +77,11 @@ class EjectViewModel(
 
     fun start() {
         val value = _state.value
-        // A finished or never-run session gets a fresh player, so it plays from the start. PAUSED
-        // resumes the same player, and other states are ignored.
+        // A finished or never-run session gets a fresh player, so it plays from the start, and the
+        // old one is released. PAUSED resumes the same player, and other states are ignored.
         if (value == NO_PROCESS.state || value == COMPLETED.state) {
             setMaxVolume(audioManager)
+            mediaPlayer.release()
             mediaPlayer = prepareMediaPlayer()
             mediaPlayer.start()
             _state.value = STARTED.state
@@ -121,6 +122,10 @@ class EjectViewModel(
             FACE_DOWN.state -> PAUSED.state
             else -> _state.value
         }
+    }
+
+    override fun onCleared() {
+        mediaPlayer.release()
     }
 
     private fun prepareMediaPlayer() = initMediaPlayer(getApplication(), R.raw.eject).apply {

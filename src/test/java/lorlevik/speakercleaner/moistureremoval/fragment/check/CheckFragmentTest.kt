@@ -72,8 +72,9 @@ class CheckFragmentTest {
         assertEquals(app.getString(R.string.testing_processing), title())
         assertEquals(app.getString(R.string.stop), leftText())
 
-        click(R.id.controlLeft) // pause
+        click(R.id.controlLeft) // pause, before rings 2 and 3 begin: they stay still
         idle(1500)
+        assertEquals(listOf(null, null), listOf(R.id.ring2, R.id.ring3).map { activity.requireViewById<View>(it).animation })
         assertEquals("", leftText())
         assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.start).visibility)
 

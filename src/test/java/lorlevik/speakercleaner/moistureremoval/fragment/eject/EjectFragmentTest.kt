@@ -34,6 +34,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaPlayer.State.END
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -115,8 +117,8 @@ class EjectFragmentTest {
         assertEquals(4, audio.getStreamVolume(STREAM_MUSIC))
         assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.controlRight).visibility)
 
-        activity.click(R.id.controlLeft) // restart
-        idle(200)
+        activity.click(R.id.controlLeft) // restart, then pause past 1 % and before rings 2 and 3 begin
+        idle(450)
         assertEquals(max, audio.getStreamVolume(STREAM_MUSIC))
         assertEquals(listOf("eject_start", "eject_finish", "eject_start"), Events.logged())
         assertTrue(activity.ejectViewModel().percent.value!! < 10)
@@ -127,6 +129,7 @@ class EjectFragmentTest {
         controller.resume()
         idle(500)
         assertEquals(PAUSED.state, activity.ejectViewModel().state.value)
+        assertEquals(listOf(null, null), listOf(R.id.ring2, R.id.ring3).map { activity.requireViewById<View>(it).animation })
 
         activity.click(R.id.controlLeft)
         idle(30100)
@@ -160,6 +163,8 @@ class EjectFragmentTest {
 
     @Test
     fun stopOrStartReportsWhetherItPaused() {
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, player -> players.add(player) }
         val vm = launch().get().ejectViewModel()
         assertTrue(vm.stopOrStart())
         assertEquals(NO_PROCESS.state, vm.state.value)
@@ -177,6 +182,8 @@ class EjectFragmentTest {
         idle(200)
         assertTrue(vm.stopOrStart())
         assertEquals(PAUSED.state, vm.state.value)
+        // Each fresh run releases the player before it.
+        assertEquals(listOf(END, END, ShadowMediaPlayer.State.PAUSED), players.map { it.state })
     }
 
     @Test

@@ -1,6 +1,7 @@
 package lorlevik.speakercleaner.moistureremoval.fragment.onboarding
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -97,11 +98,18 @@ class OnBoardingTest {
 
     @Test
     fun backTurnsBackAPageThenLeavesFromTheFirst() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
-        val pager = activity.findViewById<ViewPager2>(R.id.viewPager)
-        activity.findViewById<View>(R.id.next).performClick(); idle()
+        controller.get().findViewById<View>(R.id.next).performClick(); idle()
+        // Made again on the first review page: the pages come back from their saved state.
+        val saved = Bundle().also { controller.saveInstanceState(it).pause().stop().destroy() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup(saved).get()
+        idle()
+        val pager = activity.requireViewById<ViewPager2>(R.id.viewPager)
         assertEquals(1, pager.currentItem)
+        fun texts(v: View): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else listOfNotNull((v as? TextView)?.text?.toString())
+        assertTrue(app.getString(R.string.ob_2_review) in texts(pager))
 
         activity.onBackPressed(); idle()
         assertEquals(0, pager.currentItem)

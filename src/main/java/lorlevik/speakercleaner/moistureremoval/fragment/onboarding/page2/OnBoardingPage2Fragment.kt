@@ -4,11 +4,23 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import lorlevik.speakercleaner.moistureremoval.databinding.FragmentOnboardingPage2Binding
 
-class OnBoardingPage2Fragment(private val position: Int) : Fragment() {
+class OnBoardingPage2Fragment() : Fragment() {
+
+    /**
+     * The index is kept in the arguments, so a page that the fragment manager makes again after
+     * recreation keeps it.
+     */
+    constructor(position: Int) : this() {
+        arguments = bundleOf("position" to position)
+    }
+
+    private val position: Int
+        get() = requireArguments().getInt("position")
 
     private lateinit var binding: FragmentOnboardingPage2Binding
     /**
