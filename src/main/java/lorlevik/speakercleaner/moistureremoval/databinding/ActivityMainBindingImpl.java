@@ -222,16 +222,16 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
             // Both items follow the same eject flag: the Eject adapters highlight on true, the Check
             // adapters on false.
-            BindingAdaptersKt.ba17(this.check, mainViewModelEjectGet);
-            BindingAdaptersKt.ba16(this.eject, mainViewModelEjectGet);
-            BindingAdaptersKt.ba18(this.mboundView4, mainViewModelEjectGet);
-            BindingAdaptersKt.ba20(this.mboundView5, mainViewModelEjectGet);
-            BindingAdaptersKt.ba19(this.mboundView7, mainViewModelEjectGet);
-            BindingAdaptersKt.ba21(this.mboundView8, mainViewModelEjectGet);
+            BindingAdaptersKt.bindBottomAppBarCheck(this.check, mainViewModelEjectGet);
+            BindingAdaptersKt.bindBottomAppBarEject(this.eject, mainViewModelEjectGet);
+            BindingAdaptersKt.bindBottomAppBarEjectIcon(this.mboundView4, mainViewModelEjectGet);
+            BindingAdaptersKt.bindBottomAppBarEjectText(this.mboundView5, mainViewModelEjectGet);
+            BindingAdaptersKt.bindBottomAppBarCheckIcon(this.mboundView7, mainViewModelEjectGet);
+            BindingAdaptersKt.bindBottomAppBarCheckText(this.mboundView8, mainViewModelEjectGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            BindingAdaptersKt.ba15(this.menu, mainViewModelMenuGet);
+            BindingAdaptersKt.bindMenu(this.menu, mainViewModelMenuGet);
         }
     }
     // dirty flag

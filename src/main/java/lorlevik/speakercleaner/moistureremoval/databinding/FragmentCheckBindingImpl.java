@@ -172,17 +172,17 @@ public class FragmentCheckBindingImpl extends FragmentCheckBinding  {
         // A missing view model or an unset state unboxes to 0. Every adapter then receives 0.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAdaptersKt.ba25(this.controlLeft, androidxDatabindingViewDataBindingSafeUnboxViewmodelStateValue);
-            BindingAdaptersKt.ba27(this.mboundView10, androidxDatabindingViewDataBindingSafeUnboxViewmodelStateValue);
-            BindingAdaptersKt.ba28(this.mboundView6, androidxDatabindingViewDataBindingSafeUnboxViewmodelStateValue);
-            BindingAdaptersKt.ba23(this.mboundView7, androidxDatabindingViewDataBindingSafeUnboxViewmodelStateValue);
-            BindingAdaptersKt.ba26(this.mboundView9, androidxDatabindingViewDataBindingSafeUnboxViewmodelStateValue);
+            BindingAdaptersKt.bindControlLeftStateCheck(this.controlLeft, androidxDatabindingViewDataBindingSafeUnboxViewmodelStateValue);
+            BindingAdaptersKt.bindControlLeftTextStateCheck(this.mboundView10, androidxDatabindingViewDataBindingSafeUnboxViewmodelStateValue);
+            BindingAdaptersKt.bindNoteStateCheck(this.mboundView6, androidxDatabindingViewDataBindingSafeUnboxViewmodelStateValue);
+            BindingAdaptersKt.bindButtonTextStateCheck(this.mboundView7, androidxDatabindingViewDataBindingSafeUnboxViewmodelStateValue);
+            BindingAdaptersKt.bindControlLeftIconStateCheck(this.mboundView9, androidxDatabindingViewDataBindingSafeUnboxViewmodelStateValue);
             // Each ring gets its own index, 0 to 2, alongside the shared state.
-            BindingAdaptersKt.ba11(this.ring1, androidxDatabindingViewDataBindingSafeUnboxViewmodelStateValue, 0);
-            BindingAdaptersKt.ba11(this.ring2, androidxDatabindingViewDataBindingSafeUnboxViewmodelStateValue, 1);
-            BindingAdaptersKt.ba11(this.ring3, androidxDatabindingViewDataBindingSafeUnboxViewmodelStateValue, 2);
+            BindingAdaptersKt.bindRingState(this.ring1, androidxDatabindingViewDataBindingSafeUnboxViewmodelStateValue, 0);
+            BindingAdaptersKt.bindRingState(this.ring2, androidxDatabindingViewDataBindingSafeUnboxViewmodelStateValue, 1);
+            BindingAdaptersKt.bindRingState(this.ring3, androidxDatabindingViewDataBindingSafeUnboxViewmodelStateValue, 2);
             BindingAdaptersKt.mainEnabled(this.start, androidxDatabindingViewDataBindingSafeUnboxViewmodelStateValue);
-            BindingAdaptersKt.ba22(this.title, androidxDatabindingViewDataBindingSafeUnboxViewmodelStateValue);
+            BindingAdaptersKt.bindMainTextStateCheck(this.title, androidxDatabindingViewDataBindingSafeUnboxViewmodelStateValue);
         }
     }
     // dirty flag

@@ -279,37 +279,37 @@ public class FragmentEjectBindingImpl extends FragmentEjectBinding  {
 
             // Example: a state change sets only 0x4. 0x4 & 0x34 is nonzero, but 0x4 & 0x31, 0x32
             // and 0x38 are all zero, so only this block runs.
-            BindingAdaptersKt.ba6(this.controlLeft, viewmodelStateGet);
-            BindingAdaptersKt.ba9(this.controlRight, viewmodelStateGet);
-            BindingAdaptersKt.ba5(this.mboundView11, viewmodelStateGet);
-            BindingAdaptersKt.ba7(this.mboundView13, viewmodelStateGet);
-            BindingAdaptersKt.ba8(this.mboundView14, viewmodelStateGet);
-            BindingAdaptersKt.ba3(this.mboundView6, viewmodelStateGet);
-            BindingAdaptersKt.ba2(this.mboundView7, viewmodelStateGet);
-            BindingAdaptersKt.ba13(this.mboundView8, viewmodelStateGet);
-            BindingAdaptersKt.ba13(this.progress, viewmodelStateGet);
+            BindingAdaptersKt.bindControlLeftState(this.controlLeft, viewmodelStateGet);
+            BindingAdaptersKt.bindControlRightState(this.controlRight, viewmodelStateGet);
+            BindingAdaptersKt.bindSmartphoneState(this.mboundView11, viewmodelStateGet);
+            BindingAdaptersKt.bindControlLeftIconState(this.mboundView13, viewmodelStateGet);
+            BindingAdaptersKt.bindControlLeftTextState(this.mboundView14, viewmodelStateGet);
+            BindingAdaptersKt.bindMainIconLayoutState(this.mboundView6, viewmodelStateGet);
+            BindingAdaptersKt.bindMainIconState(this.mboundView7, viewmodelStateGet);
+            BindingAdaptersKt.bindPercentLayoutState(this.mboundView8, viewmodelStateGet);
+            BindingAdaptersKt.bindPercentLayoutState(this.progress, viewmodelStateGet);
             // Each ring gets the same state with a different third argument: 0, 1 and 2.
-            lorlevik.speakercleaner.moistureremoval.util.BindingAdaptersKt.ba11(this.ring1, viewmodelStateGet, 0);
-            lorlevik.speakercleaner.moistureremoval.util.BindingAdaptersKt.ba11(this.ring2, viewmodelStateGet, 1);
-            lorlevik.speakercleaner.moistureremoval.util.BindingAdaptersKt.ba11(this.ring3, viewmodelStateGet, 2);
-            BindingAdaptersKt.ba4(this.start, viewmodelStateGet);
-            // start receives the same state value through both ba4 and mainEnabled.
+            lorlevik.speakercleaner.moistureremoval.util.BindingAdaptersKt.bindRingState(this.ring1, viewmodelStateGet, 0);
+            lorlevik.speakercleaner.moistureremoval.util.BindingAdaptersKt.bindRingState(this.ring2, viewmodelStateGet, 1);
+            lorlevik.speakercleaner.moistureremoval.util.BindingAdaptersKt.bindRingState(this.ring3, viewmodelStateGet, 2);
+            BindingAdaptersKt.bindMainLayoutState(this.start, viewmodelStateGet);
+            // start receives the same state value through both bindMainLayoutState and mainEnabled.
             BindingAdaptersKt.mainEnabled(this.start, viewmodelStateGet);
-            BindingAdaptersKt.ba10(this.title, viewmodelStateGet);
+            BindingAdaptersKt.bindMainTextState(this.title, viewmodelStateGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            // progress is set by three separate blocks: state via ba13, duration via ba12 and
-            // progress via ba1. Any one of them can run alone.
-            BindingAdaptersKt.ba12(this.progress, viewmodelDurationGet);
+            // progress is set by three separate blocks: state via bindPercentLayoutState, duration
+            // via bindDuration and progress via bindProgress. Any one of them can run alone.
+            BindingAdaptersKt.bindDuration(this.progress, viewmodelDurationGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            BindingAdaptersKt.ba1(this.progress, viewmodelProgressGet);
+            BindingAdaptersKt.bindProgress(this.progress, viewmodelProgressGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            BindingAdaptersKt.ba14(this.progressValue, viewmodelPercentGet);
+            BindingAdaptersKt.bindPercent(this.progressValue, viewmodelPercentGet);
         }
     }
     // dirty flag

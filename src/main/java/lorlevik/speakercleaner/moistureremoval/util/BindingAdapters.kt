@@ -18,39 +18,39 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @BindingAdapter("app:progress")
-fun ba1(view: CircularProgressIndicator, ejectProgress: Int) {
+fun bindProgress(view: CircularProgressIndicator, ejectProgress: Int) {
     // Any negative value, such as -1, shows as 0.
     view.setProgress(if (ejectProgress > -1) ejectProgress else 0)
 }
 
 @BindingAdapter("app:mainIconState")
-fun ba2(view: View, state: Int) {
+fun bindMainIconState(view: View, state: Int) {
     view.isInvisible = state != EjectState.NO_PROCESS.state
 }
 
 @BindingAdapter("app:mainIconLayoutState")
-fun ba3(view: View, state: Int) {
+fun bindMainIconLayoutState(view: View, state: Int) {
     view.isInvisible = state == EjectState.FACE_DOWN.state
 }
 
 @BindingAdapter("app:mainLayoutState")
-fun ba4(view: View, state: Int) {
+fun bindMainLayoutState(view: View, state: Int) {
     // In FACE_DOWN the main layout fades to 10% but stays in place.
     view.alpha = if(state == EjectState.FACE_DOWN.state) 0.1f else 1f
 }
 
 @BindingAdapter("app:smartphoneState")
-fun ba5(view: View, state: Int) {
+fun bindSmartphoneState(view: View, state: Int) {
     view.isInvisible = state != EjectState.FACE_DOWN.state
 }
 
 @BindingAdapter("app:controlLeftState")
-fun ba6(view: View, state: Int) {
+fun bindControlLeftState(view: View, state: Int) {
     view.isInvisible = state == EjectState.NO_PROCESS.state
 }
 
 @BindingAdapter("app:controlLeftIconState")
-fun ba7(view: ImageView, state: Int) {
+fun bindControlLeftIconState(view: ImageView, state: Int) {
     // Any other state, such as NO_PROCESS, leaves the current image as it is.
     if (state == EjectState.STARTED.state || state == EjectState.PROCESSING.state || state == EjectState.FACE_DOWN.state) {
         view.setImageResource(R.drawable.img_stop)
@@ -62,7 +62,7 @@ fun ba7(view: ImageView, state: Int) {
 }
 
 @BindingAdapter("app:controlLeftTextState")
-fun ba8(view: TextView, state: Int) {
+fun bindControlLeftTextState(view: TextView, state: Int) {
     // PAUSED clears the label. Any state not listed leaves the text unchanged.
     if (state == EjectState.STARTED.state || state == EjectState.PROCESSING.state || state == EjectState.FACE_DOWN.state) {
         view.setText(R.string.stop)
@@ -74,12 +74,12 @@ fun ba8(view: TextView, state: Int) {
 }
 
 @BindingAdapter("app:controlRightState")
-fun ba9(view: View, state: Int) {
+fun bindControlRightState(view: View, state: Int) {
     view.isInvisible = state != EjectState.COMPLETED.state
 }
 
 @BindingAdapter("app:mainTextState")
-fun ba10(view: TextView, state: Int) {
+fun bindMainTextState(view: TextView, state: Int) {
     view.setText(
         when (state) {
             EjectState.STARTED.state -> R.string.cleaning_starting
@@ -105,7 +105,7 @@ fun ba10(view: TextView, state: Int) {
  * screen's state can drive the rings. Any other value spins the ring.
  */
 @BindingAdapter("app:ringState", "app:ringNum", requireAll = true)
-fun ba11(view: View, state: Int, ringNum: Int) {
+fun bindRingState(view: View, state: Int, ringNum: Int) {
     // ringNum staggers the start of each ring's animation by 500 ms
     if (state == EjectState.NO_PROCESS.state || state == CheckState.NO_PROCESS.state ||
         state == EjectState.PAUSED.state || state == CheckState.PAUSED.state ||
@@ -127,24 +127,24 @@ fun ba11(view: View, state: Int, ringNum: Int) {
 }
 
 @BindingAdapter("app:duration")
-fun ba12(view: CircularProgressIndicator, duration: Int) {
+fun bindDuration(view: CircularProgressIndicator, duration: Int) {
     // This sets the scale that app:progress values are measured against.
     view.max = duration
 }
 
 @BindingAdapter("app:percentLayoutState")
-fun ba13(view: View, state: Int) {
+fun bindPercentLayoutState(view: View, state: Int) {
     // The percent is hidden while idle and while face down.
     view.isInvisible = state == EjectState.NO_PROCESS.state || state == EjectState.FACE_DOWN.state
 }
 
 @BindingAdapter("app:percent")
-fun ba14(view: TextView, percent: Int) {
+fun bindPercent(view: TextView, percent: Int) {
     view.text = percent.toString()
 }
 
 @BindingAdapter("app:menu")
-fun ba15(view: ImageView, menu: Boolean) {
+fun bindMenu(view: ImageView, menu: Boolean) {
     // When menu is true, the close icon is shown.
     val res = if (!menu) {
         R.drawable.img_menu
@@ -155,14 +155,14 @@ fun ba15(view: ImageView, menu: Boolean) {
 }
 
 @BindingAdapter("app:bottomAppBarEject")
-fun ba16(view: View, eject: Boolean) {
+fun bindBottomAppBarEject(view: View, eject: Boolean) {
     val res =
         if (eject) R.drawable.shape_bottom_appbar_item_bg else android.R.color.transparent
     view.setBackgroundResource(res)
 }
 
 @BindingAdapter("app:bottomAppBarCheck")
-fun ba17(view: View, eject: Boolean) {
+fun bindBottomAppBarCheck(view: View, eject: Boolean) {
     // This highlights the check tab when eject is false, the mirror of app:bottomAppBarEject.
     val res =
         if (!eject) R.drawable.shape_bottom_appbar_item_bg else android.R.color.transparent
@@ -170,35 +170,35 @@ fun ba17(view: View, eject: Boolean) {
 }
 
 @BindingAdapter("app:bottomAppBarEjectIcon")
-fun ba18(view: ImageView, eject: Boolean) {
+fun bindBottomAppBarEjectIcon(view: ImageView, eject: Boolean) {
     val res =
         if (eject) R.drawable.img_eject_white else R.drawable.img_eject_blue
     view.setImageResource(res)
 }
 
 @BindingAdapter("app:bottomAppBarCheckIcon")
-fun ba19(view: ImageView, eject: Boolean) {
+fun bindBottomAppBarCheckIcon(view: ImageView, eject: Boolean) {
     val res =
         if (!eject) R.drawable.img_check_white else R.drawable.img_check_blue
     view.setImageResource(res)
 }
 
 @BindingAdapter("app:bottomAppBarEjectText")
-fun ba20(view: TextView, eject: Boolean) {
+fun bindBottomAppBarEjectText(view: TextView, eject: Boolean) {
     val color =
         ContextCompat.getColor(view.context, if (eject) android.R.color.white else R.color.text)
     view.setTextColor(color)
 }
 
 @BindingAdapter("app:bottomAppBarCheckText")
-fun ba21(view: TextView, eject: Boolean) {
+fun bindBottomAppBarCheckText(view: TextView, eject: Boolean) {
     val color =
         ContextCompat.getColor(view.context, if (!eject) android.R.color.white else R.color.text)
     view.setTextColor(color)
 }
 
 @BindingAdapter("app:mainTextStateCheck")
-fun ba22(view: TextView, state: Int) {
+fun bindMainTextStateCheck(view: TextView, state: Int) {
     // PAUSED and any other state leave the previous text in place.
     if (state == CheckState.NO_PROCESS.state) view.setText(R.string.test_sound)
     else if (state == CheckState.PROCESSING.state) view.setText(R.string.testing_processing)
@@ -206,34 +206,34 @@ fun ba22(view: TextView, state: Int) {
 }
 
 @BindingAdapter("app:buttonTextStateCheck")
-fun ba23(view: View, state: Int) {
+fun bindButtonTextStateCheck(view: View, state: Int) {
     // isVisible = false sets GONE, which frees the layout space. isInvisible keeps it.
     view.isVisible = state == CheckState.NO_PROCESS.state || state == CheckState.PAUSED.state
 }
 
 @BindingAdapter("app:controlLeftStateCheck")
-fun ba25(view: View, state: Int) {
+fun bindControlLeftStateCheck(view: View, state: Int) {
     // The view is shown only in PROCESSING, PAUSED or COMPLETED.
     view.isInvisible =
         !(state == CheckState.PROCESSING.state || state == CheckState.PAUSED.state) && state != CheckState.COMPLETED.state
 }
 
 @BindingAdapter("app:controlLeftIconStateCheck")
-fun ba26(view: ImageView, state: Int) {
+fun bindControlLeftIconStateCheck(view: ImageView, state: Int) {
     if (state == CheckState.PROCESSING.state) view.setImageResource(R.drawable.img_stop)
     else if (state == CheckState.COMPLETED.state) view.setImageResource(R.drawable.img_to_eject)
     else if (state == CheckState.PAUSED.state) view.setImageResource(R.drawable.img_check_blue)
 }
 
 @BindingAdapter("app:controlLeftTextStateCheck")
-fun ba27(view: TextView, state: Int) {
+fun bindControlLeftTextStateCheck(view: TextView, state: Int) {
     if (state == CheckState.PROCESSING.state) view.setText(R.string.stop)
     else if (state == CheckState.COMPLETED.state) view.setText(R.string.clean_speaker)
     else if (state == CheckState.PAUSED.state) view.text = ""
 }
 
 @BindingAdapter("app:noteStateCheck")
-fun ba28(view: ImageView, state: Int) {
+fun bindNoteStateCheck(view: ImageView, state: Int) {
     if (state == CheckState.PROCESSING.state) {
         // A new pulse starts on every bind while PROCESSING.
         val pulseAnim = AnimationUtils.loadAnimation(view.context, R.anim.pulse)
