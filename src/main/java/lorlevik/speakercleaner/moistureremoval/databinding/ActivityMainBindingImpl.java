@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
+import lorlevik.speakercleaner.moistureremoval.BR;
 import lorlevik.speakercleaner.moistureremoval.util.BindingAdaptersKt;
 
 /**
@@ -95,7 +96,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.mainViewModel == variableId) {
             setMainViewModel((lorlevik.speakercleaner.moistureremoval.activity.main.MainViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             // re-registers every LiveData.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.mainViewModel);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeMainViewModelMenu(androidx.lifecycle.LiveData<java.lang.Boolean> MainViewModelMenu, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -139,7 +140,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeMainViewModelEject(androidx.lifecycle.LiveData<java.lang.Boolean> MainViewModelEject, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -148,7 +149,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeMainViewModelBottom(androidx.lifecycle.LiveData<java.lang.Boolean> MainViewModelBottom, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

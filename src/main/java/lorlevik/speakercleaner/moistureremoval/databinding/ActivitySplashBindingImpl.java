@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import lorlevik.speakercleaner.moistureremoval.BR;
+
 /**
  * Nothing in the splash layout is bound; the rings are found by id and the view model is only
  * stored.
@@ -64,7 +66,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((lorlevik.speakercleaner.moistureremoval.activity.splash.SplashViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import lorlevik.speakercleaner.moistureremoval.BR;
 import lorlevik.speakercleaner.moistureremoval.R;
 import lorlevik.speakercleaner.moistureremoval.util.BindingAdaptersKt;
 
@@ -85,13 +86,13 @@ public class DialogSubscribeAb0BindingImpl extends DialogSubscribeAb0Binding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 1 = billingViewModel, 4 = remoteConfigViewModel, 5 = viewModel
-        if (1 == variableId) {
+        if (BR.billingViewModel == variableId) {
             setBillingViewModel((lorlevik.speakercleaner.moistureremoval.activity.base.billing.BillingViewModel) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.remoteConfigViewModel == variableId) {
             setRemoteConfigViewModel((lorlevik.speakercleaner.moistureremoval.activity.base.remoteconfig.RemoteConfigViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((lorlevik.speakercleaner.moistureremoval.fragment.subscribe.ab0.SubscribeViewModelAB0) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class DialogSubscribeAb0BindingImpl extends DialogSubscribeAb0Binding {
             // moves the LiveData registration to it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.billingViewModel);
         super.requestRebind();
     }
     public void setRemoteConfigViewModel(@Nullable lorlevik.speakercleaner.moistureremoval.activity.base.remoteconfig.RemoteConfigViewModel RemoteConfigViewModel) {
@@ -115,7 +116,7 @@ public class DialogSubscribeAb0BindingImpl extends DialogSubscribeAb0Binding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.remoteConfigViewModel);
         super.requestRebind();
     }
     /**
@@ -139,7 +140,7 @@ public class DialogSubscribeAb0BindingImpl extends DialogSubscribeAb0Binding {
         return false;
     }
     private boolean onChangeBillingViewModelProductDetailsMonth(androidx.lifecycle.LiveData<com.android.billingclient.api.ProductDetails> BillingViewModelProductDetailsMonth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +149,7 @@ public class DialogSubscribeAb0BindingImpl extends DialogSubscribeAb0Binding {
         return false;
     }
     private boolean onChangeRemoteConfigViewModelButtonSubscribe(androidx.lifecycle.LiveData<java.lang.String> RemoteConfigViewModelButtonSubscribe, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import lorlevik.speakercleaner.moistureremoval.BR;
 import lorlevik.speakercleaner.moistureremoval.R;
 
 /**
@@ -134,13 +135,13 @@ public class DialogSubscribeAb1BindingImpl extends DialogSubscribeAb1Binding {
         // Ids: 4 is the remote config model, 1 the billing model and 5 the view model. An object
         // of the wrong type for its id throws ClassCastException from the cast.
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.remoteConfigViewModel == variableId) {
             setRemoteConfigViewModel((lorlevik.speakercleaner.moistureremoval.activity.base.remoteconfig.RemoteConfigViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.billingViewModel == variableId) {
             setBillingViewModel((lorlevik.speakercleaner.moistureremoval.activity.base.billing.BillingViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((lorlevik.speakercleaner.moistureremoval.fragment.subscribe.ab1.SubscribeViewModelAB1) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class DialogSubscribeAb1BindingImpl extends DialogSubscribeAb1Binding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.remoteConfigViewModel);
         super.requestRebind();
     }
     @Override
@@ -167,7 +168,7 @@ public class DialogSubscribeAb1BindingImpl extends DialogSubscribeAb1Binding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.billingViewModel);
         super.requestRebind();
     }
     @Override
@@ -176,7 +177,7 @@ public class DialogSubscribeAb1BindingImpl extends DialogSubscribeAb1Binding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -201,7 +202,7 @@ public class DialogSubscribeAb1BindingImpl extends DialogSubscribeAb1Binding {
     private boolean onChangeBillingViewModelProductDetailsWeek(androidx.lifecycle.LiveData<com.android.billingclient.api.ProductDetails> BillingViewModelProductDetailsWeek, int fieldId) {
         // A LiveData value change arrives as fieldId 0. Any other id is ignored and triggers no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -210,7 +211,7 @@ public class DialogSubscribeAb1BindingImpl extends DialogSubscribeAb1Binding {
         return false;
     }
     private boolean onChangeBillingViewModelProductDetailsYear(androidx.lifecycle.LiveData<com.android.billingclient.api.ProductDetails> BillingViewModelProductDetailsYear, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -219,7 +220,7 @@ public class DialogSubscribeAb1BindingImpl extends DialogSubscribeAb1Binding {
         return false;
     }
     private boolean onChangeBillingViewModelProductDetailsMonth(androidx.lifecycle.LiveData<com.android.billingclient.api.ProductDetails> BillingViewModelProductDetailsMonth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -228,7 +229,7 @@ public class DialogSubscribeAb1BindingImpl extends DialogSubscribeAb1Binding {
         return false;
     }
     private boolean onChangeRemoteConfigViewModelButtonSubscribe(androidx.lifecycle.LiveData<java.lang.String> RemoteConfigViewModelButtonSubscribe, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -237,7 +238,7 @@ public class DialogSubscribeAb1BindingImpl extends DialogSubscribeAb1Binding {
         return false;
     }
     private boolean onChangeViewModelSelectedOffer(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelSelectedOffer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import lorlevik.speakercleaner.moistureremoval.BR;
 import lorlevik.speakercleaner.moistureremoval.R;
 import lorlevik.speakercleaner.moistureremoval.activity.base.billing.BillingViewModel;
 import lorlevik.speakercleaner.moistureremoval.activity.base.remoteconfig.RemoteConfigViewModel;
@@ -133,15 +134,15 @@ public class DialogSubscribeBindingImpl extends DialogSubscribeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 4, 1 and 5 must match the ids sent by notifyPropertyChanged in the setters. An
+        // The ids must match the ids sent by notifyPropertyChanged in the setters. An
         // unknown id returns false. A value of the wrong type fails at the cast.
-        if (4 == variableId) {
+        if (BR.remoteConfigViewModel == variableId) {
             setRemoteConfigViewModel((RemoteConfigViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.billingViewModel == variableId) {
             setBillingViewModel((BillingViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SubscribeViewModel) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class DialogSubscribeBindingImpl extends DialogSubscribeBinding  {
             // recomputed.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.remoteConfigViewModel);
         super.requestRebind();
     }
     @Override
@@ -168,7 +169,7 @@ public class DialogSubscribeBindingImpl extends DialogSubscribeBinding  {
             // 0x40 is flag 6. It is part of all three price masks (0x141, 0x142, 0x144).
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.billingViewModel);
         super.requestRebind();
     }
     @Override
@@ -178,7 +179,7 @@ public class DialogSubscribeBindingImpl extends DialogSubscribeBinding  {
             // 0x80 is flag 7. It is part of mask 0x190, which drives the offer backgrounds.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -203,7 +204,7 @@ public class DialogSubscribeBindingImpl extends DialogSubscribeBinding  {
     private boolean onChangeBillingViewModelProductDetailsWeek(androidx.lifecycle.LiveData<com.android.billingclient.api.ProductDetails> BillingViewModelProductDetailsWeek, int fieldId) {
         // Field id 0 means the LiveData value itself changed. Returning true schedules a rebind
         // for the week price only, flag 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -212,7 +213,7 @@ public class DialogSubscribeBindingImpl extends DialogSubscribeBinding  {
         return false;
     }
     private boolean onChangeBillingViewModelProductDetailsYear(androidx.lifecycle.LiveData<com.android.billingclient.api.ProductDetails> BillingViewModelProductDetailsYear, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -221,7 +222,7 @@ public class DialogSubscribeBindingImpl extends DialogSubscribeBinding  {
         return false;
     }
     private boolean onChangeBillingViewModelProductDetailsMonth(androidx.lifecycle.LiveData<com.android.billingclient.api.ProductDetails> BillingViewModelProductDetailsMonth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -230,7 +231,7 @@ public class DialogSubscribeBindingImpl extends DialogSubscribeBinding  {
         return false;
     }
     private boolean onChangeRemoteConfigViewModelButtonSubscribe(androidx.lifecycle.LiveData<java.lang.String> RemoteConfigViewModelButtonSubscribe, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -239,7 +240,7 @@ public class DialogSubscribeBindingImpl extends DialogSubscribeBinding  {
         return false;
     }
     private boolean onChangeViewModelSelectedOffer(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelSelectedOffer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import lorlevik.speakercleaner.moistureremoval.BR;
 import lorlevik.speakercleaner.moistureremoval.fragment.check.CheckViewModel;
 import lorlevik.speakercleaner.moistureremoval.util.BindingAdaptersKt;
 
@@ -92,8 +93,9 @@ public class FragmentCheckBindingImpl extends FragmentCheckBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 6 must match notifyPropertyChanged(6) in setViewmodel. Any other id returns false.
-        if (6 == variableId) {
+        // The id must match notifyPropertyChanged(BR.viewmodel) in setViewmodel. Any other id returns
+        // false.
+        if (BR.viewmodel == variableId) {
             setViewmodel((CheckViewModel) variable);
         }
         else {
@@ -110,7 +112,7 @@ public class FragmentCheckBindingImpl extends FragmentCheckBinding  {
             // re-registers its observer.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -124,7 +126,7 @@ public class FragmentCheckBindingImpl extends FragmentCheckBinding  {
     }
     private boolean onChangeViewmodelState(androidx.lifecycle.LiveData<java.lang.Integer> ViewmodelState, int fieldId) {
         // Only a value change (field id 0) marks state dirty and schedules a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

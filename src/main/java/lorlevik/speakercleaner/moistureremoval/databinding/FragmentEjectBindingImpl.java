@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
+import lorlevik.speakercleaner.moistureremoval.BR;
 import lorlevik.speakercleaner.moistureremoval.util.BindingAdaptersKt;
 
 /**
@@ -120,9 +121,9 @@ public class FragmentEjectBindingImpl extends FragmentEjectBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 6 is the only id accepted here. Any other id returns false and changes
+        // BR.viewmodel is the only id accepted here. Any other id returns false and changes
         // nothing.
-        if (6 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((lorlevik.speakercleaner.moistureremoval.fragment.eject.EjectViewModel) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class FragmentEjectBindingImpl extends FragmentEjectBinding  {
             // re-registers every LiveData.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class FragmentEjectBindingImpl extends FragmentEjectBinding  {
     }
     private boolean onChangeViewmodelDuration(androidx.lifecycle.LiveData<java.lang.Integer> ViewmodelDuration, int fieldId) {
         // Only fieldId 0 marks the value dirty. Every other id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -170,7 +171,7 @@ public class FragmentEjectBindingImpl extends FragmentEjectBinding  {
         return false;
     }
     private boolean onChangeViewmodelProgress(androidx.lifecycle.LiveData<java.lang.Integer> ViewmodelProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -179,7 +180,7 @@ public class FragmentEjectBindingImpl extends FragmentEjectBinding  {
         return false;
     }
     private boolean onChangeViewmodelState(androidx.lifecycle.LiveData<java.lang.Integer> ViewmodelState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -188,7 +189,7 @@ public class FragmentEjectBindingImpl extends FragmentEjectBinding  {
         return false;
     }
     private boolean onChangeViewmodelPercent(androidx.lifecycle.LiveData<java.lang.Integer> ViewmodelPercent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

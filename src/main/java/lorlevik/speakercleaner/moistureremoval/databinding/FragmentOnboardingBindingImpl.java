@@ -11,6 +11,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
 
+import lorlevik.speakercleaner.moistureremoval.BR;
+
 public class FragmentOnboardingBindingImpl extends FragmentOnboardingBinding  {
 
     @Nullable
@@ -75,11 +77,11 @@ public class FragmentOnboardingBindingImpl extends FragmentOnboardingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable ids 3 and 5 are accepted. Any other id returns false.
-        if (3 == variableId) {
+        // Only BR.position and BR.viewModel are accepted. Any other id returns false.
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((lorlevik.speakercleaner.moistureremoval.fragment.onboarding.OnBoardingViewModel) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class FragmentOnboardingBindingImpl extends FragmentOnboardingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override

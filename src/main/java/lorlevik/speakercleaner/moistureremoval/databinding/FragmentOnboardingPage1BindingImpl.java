@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import lorlevik.speakercleaner.moistureremoval.BR;
+
 /**
  * Holds one view, the ImageView at index 0. Nothing is bound to it, so a pass only clears the
  * flags.
@@ -58,7 +60,7 @@ public class FragmentOnboardingPage1BindingImpl extends FragmentOnboardingPage1B
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((lorlevik.speakercleaner.moistureremoval.fragment.onboarding.page1.OnBoardingPage1ViewModel) variable);
         }
         else {

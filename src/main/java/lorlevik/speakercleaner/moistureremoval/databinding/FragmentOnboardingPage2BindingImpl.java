@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import lorlevik.speakercleaner.moistureremoval.BR;
+
 /**
  * Binds position to the avatar image (index 1) and the review text (index 2). The root at index 0
  * has nothing bound.
@@ -68,11 +70,11 @@ public class FragmentOnboardingPage2BindingImpl extends FragmentOnboardingPage2B
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable ids 3 (position) and 5 (viewModel) are accepted.
-        if (3 == variableId) {
+        // Only BR.position and BR.viewModel are accepted.
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((lorlevik.speakercleaner.moistureremoval.fragment.onboarding.page2.OnBoardingPage2ViewModel) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class FragmentOnboardingPage2BindingImpl extends FragmentOnboardingPage2B
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
