@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import lorlevik.speakercleaner.moistureremoval.util.Constants
 
 class SubscribeViewModel(
     app: Application
@@ -22,8 +23,8 @@ class SubscribeViewModel(
      * Any value other than 1 or 2, including null, falls back to the weekly product.
      */
     fun getProductId() = when (_selectedOffer.value) {
-        1 -> "month_2"
-        2 -> "year_1"
-        else -> "week_1"
+        1 -> Constants.SUB_MONTH_ID
+        2 -> Constants.SUB_YEAR_ID
+        else -> Constants.SUB_WEEK_ID
     }
 }

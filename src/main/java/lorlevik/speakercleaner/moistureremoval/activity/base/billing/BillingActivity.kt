@@ -14,6 +14,7 @@ import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 
 import lorlevik.speakercleaner.moistureremoval.activity.base.mobileads.MobileAdsActivity
+import lorlevik.speakercleaner.moistureremoval.util.Constants
 import lorlevik.speakercleaner.moistureremoval.util.Event
 import lorlevik.speakercleaner.moistureremoval.util.Param
 import lorlevik.speakercleaner.moistureremoval.util.ParamValue
@@ -43,9 +44,9 @@ open class BillingActivity : MobileAdsActivity() {
 
                 if (billingViewModel.isNewSubscribe(completedPurchases)) {
                     val paramValue = when (billingViewModel.selectedProduct) {
-                        "week_1" -> ParamValue.week.name
-                        "month_2" -> ParamValue.month.name
-                        "year_1" -> ParamValue.year.name
+                        Constants.SUB_WEEK_ID -> ParamValue.week.name
+                        Constants.SUB_MONTH_ID -> ParamValue.month.name
+                        Constants.SUB_YEAR_ID -> ParamValue.year.name
                         else -> null
                     }
 
@@ -89,15 +90,15 @@ open class BillingActivity : MobileAdsActivity() {
                 .setProductList(
                     listOf(
                         QueryProductDetailsParams.Product.newBuilder()
-                            .setProductId("week_1")
+                            .setProductId(Constants.SUB_WEEK_ID)
                             .setProductType(BillingClient.ProductType.SUBS)
                             .build(),
                         QueryProductDetailsParams.Product.newBuilder()
-                            .setProductId("month_2")
+                            .setProductId(Constants.SUB_MONTH_ID)
                             .setProductType(BillingClient.ProductType.SUBS)
                             .build(),
                         QueryProductDetailsParams.Product.newBuilder()
-                            .setProductId("year_1")
+                            .setProductId(Constants.SUB_YEAR_ID)
                             .setProductType(BillingClient.ProductType.SUBS)
                             .build()
                     )
@@ -126,9 +127,9 @@ open class BillingActivity : MobileAdsActivity() {
 
         this.listener = listener
         val productDetails = when (billingViewModel.selectedProduct) {
-            "week_1" -> billingViewModel.productDetailsWeek.value
-            "month_2" -> billingViewModel.productDetailsMonth.value
-            "year_1" -> billingViewModel.productDetailsYear.value
+            Constants.SUB_WEEK_ID -> billingViewModel.productDetailsWeek.value
+            Constants.SUB_MONTH_ID -> billingViewModel.productDetailsMonth.value
+            Constants.SUB_YEAR_ID -> billingViewModel.productDetailsYear.value
             else -> null
         } ?: return false
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 
+import lorlevik.speakercleaner.moistureremoval.util.Constants
 import lorlevik.speakercleaner.moistureremoval.util.Preferences
 
 class BillingViewModel(app: Application) : AndroidViewModel(app) {
@@ -29,14 +30,14 @@ class BillingViewModel(app: Application) : AndroidViewModel(app) {
     val productDetailsMonth: LiveData<ProductDetails> = _productDetailsMonth
     private val _productDetailsYear = MutableLiveData<ProductDetails>()
     val productDetailsYear: LiveData<ProductDetails> = _productDetailsYear
-    var selectedProduct = "month_2"
+    var selectedProduct = Constants.SUB_MONTH_ID
 
     fun setProductDetails(products: List<ProductDetails>) {
         for (details in products) {
             when (details.productId) {
-                "week_1" -> _productDetailsWeek.value = details
-                "month_2" -> _productDetailsMonth.value = details
-                "year_1" -> _productDetailsYear.value = details
+                Constants.SUB_WEEK_ID -> _productDetailsWeek.value = details
+                Constants.SUB_MONTH_ID -> _productDetailsMonth.value = details
+                Constants.SUB_YEAR_ID -> _productDetailsYear.value = details
             }
         }
     }

@@ -13,6 +13,7 @@ import lorlevik.speakercleaner.moistureremoval.activity.base.remoteconfig.Remote
 import lorlevik.speakercleaner.moistureremoval.activity.base.remoteconfig.RemoteConfigViewModelFactory
 import lorlevik.speakercleaner.moistureremoval.databinding.DialogSubscribeAb0Binding
 import lorlevik.speakercleaner.moistureremoval.fragment.base.BaseSubscribeDialog
+import lorlevik.speakercleaner.moistureremoval.util.Constants
 import lorlevik.speakercleaner.moistureremoval.util.Event
 import lorlevik.speakercleaner.moistureremoval.util.openUrl
 import lorlevik.speakercleaner.moistureremoval.util.sendAmplitudeEvent
@@ -62,8 +63,7 @@ class SubscribeDialogAB0 : BaseSubscribeDialog() {
             // failed purchases.
             sendAmplitudeEvent(Event.purchase_try)
             // The host must be a BillingActivity; any other host throws ClassCastException on tap.
-            val activity = (requireActivity() as BillingActivity)
-            activity.purchase("month_2", object : SubscribeListener{
+            (requireActivity() as BillingActivity).purchase(Constants.SUB_MONTH_ID, object : SubscribeListener{
                 override fun onResult(isSubscribed: Boolean) {}
             })
         }

@@ -6,6 +6,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import lorlevik.speakercleaner.moistureremoval.util.Constants
+
 class SubscribeViewModelAB1(app: Application) : AndroidViewModel(app) {
 
     /**
@@ -21,10 +23,10 @@ class SubscribeViewModelAB1(app: Application) : AndroidViewModel(app) {
     fun getProductId(): String {
         // Any other value, including null, falls back to the weekly product.
         return when (_selectedOffer.value) {
-            WEEKLY -> "week_1"
-            MONTHLY -> "month_2"
-            YEARLY -> "year_1"
-            else -> "week_1"
+            WEEKLY -> Constants.SUB_WEEK_ID
+            MONTHLY -> Constants.SUB_MONTH_ID
+            YEARLY -> Constants.SUB_YEAR_ID
+            else -> Constants.SUB_WEEK_ID
         }
     }
 
