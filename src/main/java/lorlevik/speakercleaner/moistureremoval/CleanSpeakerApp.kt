@@ -17,8 +17,8 @@ class CleanSpeakerApp : Application() {
     override fun onCreate() {
         super.onCreate()
 
-        val apifootApiKey = getString(R.string.apphud)
-        Apphud.start(this, apifootApiKey)
+        val apphudApiKey = getString(R.string.apphud)
+        Apphud.start(this, apphudApiKey)
 
         val apiKey = getString(R.string.amplitude)
         val amplitude = Amplitude.getInstance().initialize(applicationContext, apiKey)

@@ -142,7 +142,7 @@ class EjectViewModel(
     }
 
     private fun prepareAudioManager() =
-        (getApplication() as CleanSpeakerApp).getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        getApplication<CleanSpeakerApp>().getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
     private fun updateProgress() {
         viewModelScope.launch {
