@@ -246,9 +246,9 @@ fun setPrice(view: TextView, productDetails: ProductDetails?) {
     if (productDetails == null) return
     // This reads the first phase of the first offer, so the product must have at least one of
     // each. For example, 4,990,000 micros ÷ 1,000,000 gives 4.99.
-    val priceInMicros = productDetails.subscriptionOfferDetails!![0].pricingPhases.pricingPhaseList[0].priceAmountMicros / 1000000.toDouble()
+    val price = productDetails.subscriptionOfferDetails!![0].pricingPhases.pricingPhaseList[0].priceAmountMicros / 1000000.toDouble()
     val currencyCode = productDetails.subscriptionOfferDetails!![0].pricingPhases.pricingPhaseList[0].priceCurrencyCode
-    view.text = view.context.getString(R.string.price, priceInMicros, currencyCode)
+    view.text = view.context.getString(R.string.price, price, currencyCode)
 }
 
 @BindingAdapter("app:colorize")
@@ -260,9 +260,9 @@ fun colorize(view: TextView, colorize: Boolean) {
 @BindingAdapter("app:priceAB0")
 fun setPriceAB0(view: TextView, productDetails: ProductDetails?) {
     if (productDetails == null) return
-    val priceInMicros = productDetails.subscriptionOfferDetails!![0].pricingPhases.pricingPhaseList[0].priceAmountMicros / 1000000.toDouble()
+    val price = productDetails.subscriptionOfferDetails!![0].pricingPhases.pricingPhaseList[0].priceAmountMicros / 1000000.toDouble()
     val currencyCode = productDetails.subscriptionOfferDetails!![0].pricingPhases.pricingPhaseList[0].priceCurrencyCode
-    view.text = view.context.getString(R.string.price_ab, priceInMicros, currencyCode)
+    view.text = view.context.getString(R.string.price_ab, price, currencyCode)
     // Coloring runs after the text is set because it works on the text that is now in the view.
     view.colorizeTextWithCustomMask(R.color.primary_variant)
 }
@@ -272,9 +272,9 @@ fun setPerWeek(view: TextView, productDetails: ProductDetails?, weeks: Float) {
     if (productDetails == null) return
     // This divides by weeks as a Float. For example, 4,990,000 micros over 4 weeks gives 1.2475
     // per week.
-    val priceInMicros = productDetails.subscriptionOfferDetails!![0].pricingPhases.pricingPhaseList[0].priceAmountMicros / (1000000 * weeks)
+    val pricePerWeek = productDetails.subscriptionOfferDetails!![0].pricingPhases.pricingPhaseList[0].priceAmountMicros / (1000000 * weeks)
     val currencyCode = productDetails.subscriptionOfferDetails!![0].pricingPhases.pricingPhaseList[0].priceCurrencyCode
-    view.text = view.context.getString(R.string.x_per_week, priceInMicros, currencyCode)
+    view.text = view.context.getString(R.string.x_per_week, pricePerWeek, currencyCode)
 }
 
 @BindingAdapter("app:save")

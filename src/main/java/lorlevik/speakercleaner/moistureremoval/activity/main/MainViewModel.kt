@@ -33,11 +33,11 @@ class MainViewModel(app: Application): AndroidViewModel(app) {
     }
 
     fun showSubscribe(): Boolean {
-        val launch = Preferences.getInt(getApplication(), Preferences.Key.APP_LAUNCH_COUNT.name, 0)
-        val check = Preferences.getBoolean(getApplication(), Preferences.Key.IS_SUBSCRIBED.name, false)
+        val launchCount = Preferences.getInt(getApplication(), Preferences.Key.APP_LAUNCH_COUNT.name, 0)
+        val isSubscribed = Preferences.getBoolean(getApplication(), Preferences.Key.IS_SUBSCRIBED.name, false)
         // True only when the launch count is exactly 1 and no subscription is stored; a count of 0
         // or 2 gives false.
-        return launch == 1 && !check
+        return launchCount == 1 && !isSubscribed
     }
 
     fun processDestination(destinationId: Int){
